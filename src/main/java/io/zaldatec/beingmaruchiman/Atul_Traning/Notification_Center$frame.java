@@ -34,35 +34,35 @@ public class Notification_Center$frame extends ModuleBody
     default:
       return super.apply0(method);
     case 17:
-      return Notification_Center.lambda2();
+      return Notification_Center.nullValue();
     case 18:
       this.$main.$define();
       return Values.empty;
     case 19:
-      return Notification_Center.lambda3();
+      return Notification_Center.emptyString();
     case 20:
-      return Notification_Center.lambda4();
+      return Notification_Center.setFormProperties();
     case 21:
       return this.$main.Notification_Center$Initialize();
     case 22:
       return this.$main.Notification_Center$BackPressed();
     case 23:
-      return Notification_Center.lambda5();
+      return Notification_Center.setHorizontalArrangementProperties();
     case 24:
-      return Notification_Center.lambda6();
+      return Notification_Center.setHorizontalArrangementPropertiesAgain();
     case 25:
-      return Notification_Center.lambda7();
+      return Notification_Center.setWebViewerProperties();
     case 26:
-      return Notification_Center.lambda8();
+      return Notification_Center.setWebViewerPropertiesAgain();
     case 29:
       return this.$main.Network1$OnDisconnect();
     case 30:
-      return Notification_Center.lambda9();
+      return Notification_Center.setDownloadProperties();
     // Selector 31 has no body of its own and falls out of the switch to the return below. A case
-    // added after it must keep that path or 31 stops reaching lambda10.
+    // added after it must keep that path or 31 stops reaching setDownloadPropertiesAgain.
     case 31:
     }
-    return Notification_Center.lambda10();
+    return Notification_Center.setDownloadPropertiesAgain();
   }
 
   /**

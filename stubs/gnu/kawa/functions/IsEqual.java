@@ -1,0 +1,12 @@
+// Replacement for Kawa 1.x's gnu.kawa.functions.IsEqual: Scheme's equal?.
+package gnu.kawa.functions;
+
+public class IsEqual {
+  /** Strings are equal by their characters, whatever their class; other values by equals. */
+  public static boolean apply(Object a, Object b) {
+    if (a instanceof CharSequence && b instanceof CharSequence) {
+      return a.toString().equals(b.toString());
+    }
+    return a == null ? b == null : a.equals(b);
+  }
+}
