@@ -22,6 +22,7 @@ import gnu.math.IntNum;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.StringJoiner;
 import java.util.regex.Pattern;
 import kawa.standard.Scheme;
 
@@ -217,11 +218,11 @@ public class runtime extends ModuleBody implements Runnable {
     if (!isYailList(value)) {
       return String.valueOf(value);
     }
-    StringBuilder out = new StringBuilder("(");
+    StringJoiner out = new StringJoiner(" ", "(", ")");
     for (Object item : yailListItems(value)) {
-      out.append(out.length() > 1 ? " " : "").append(getDisplayRepresentation(item));
+      out.add(getDisplayRepresentation(item).toString());
     }
-    return out.append(")").toString();
+    return out.toString();
   }
 
   private static Object openAnotherScreen(Object screenName) {
