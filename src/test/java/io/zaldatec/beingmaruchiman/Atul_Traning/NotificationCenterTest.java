@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -171,8 +172,10 @@ public class NotificationCenterTest {
     ShadowDownloadManager.ShadowRequest request = shadowOf(downloads().getRequest(0));
     request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
     request.setTotalSize(52_000L);
+    long other = screen.getSystemService(DownloadManager.class).enqueue(new DownloadManager.Request(Uri.parse("https://files.example/other.zip")));
+    shadowOf(downloads().getRequest(other)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
 
-    complete(7);
+    complete(other);
     assertEquals("Downloading...", ShadowToast.getTextOfLatestToast());
     complete(0);
     assertEquals("Download Complete", ShadowToast.getTextOfLatestToast());
