@@ -144,8 +144,11 @@ public class runtime extends ModuleBody implements Runnable {
   private static Object coerce(Object value, Object type) {
     switch (type.toString()) {
     case "number":
-      if (value instanceof Number || !(value instanceof CharSequence)) {
-        return value instanceof Number ? value : NOT_COERCED;
+      if (value instanceof Number) {
+        return value;
+      }
+      if (!(value instanceof CharSequence)) {
+        return NOT_COERCED;
       }
       try {
         double number = Double.parseDouble(value.toString());

@@ -102,9 +102,12 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
 
   public void TitleVisible(boolean visible) {
     ActionBar titleBar = getActionBar();
-    if (titleBar != null && visible) {
+    if (titleBar == null) {
+      return;
+    }
+    if (visible) {
       titleBar.show();
-    } else if (titleBar != null) {
+    } else {
       titleBar.hide();
     }
   }
@@ -131,7 +134,7 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
   /** A scrollable form shows its components inside a ScrollView. */
   public void Scrollable(boolean scrollable) {
     ViewGroup parent = (ViewGroup) layout.getParent();
-    if (scrollable != parent instanceof ScrollView) {
+    if (scrollable != (parent instanceof ScrollView)) {
       parent.removeView(layout);
       ViewGroup content = layout;
       if (scrollable) {
