@@ -112,7 +112,10 @@ public class runtime extends ModuleBody implements Runnable {
     return invoke(lookupComponent(component), property.toString(), new Object[] { coerced });
   }
 
-  /** Calls the component's method of that name and arity; a boolean result is Boolean.TRUE or FALSE. */
+  /**
+   * Calls the component's method of that name and arity. A boolean result is made Boolean.TRUE or
+   * FALSE, since reflection may box it anew and the blocks compare it with FALSE by identity.
+   */
   public static Object callComponentMethod(Object component, Object method, Object args, Object types) {
     Object result = invoke(lookupComponent(component), method.toString(), coerceArgs(method, args, types));
     return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
