@@ -5,12 +5,11 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.FString;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 
 public class strings extends ModuleBody {
   private static final strings $instance = new strings();
   /** string-append, which takes any number of strings. */
-  public static final ModuleMethod string$Mnappend = new ModuleMethod($instance, 1, new SimpleSymbol("string-append").readResolve(), -4096);
+  public static final ModuleMethod string$Mnappend = new ModuleMethod($instance, 1, misc.string$To$Symbol("string-append"), -4096);
 
   public static FString stringAppend(Object[] parts) {
     StringBuilder out = new StringBuilder();

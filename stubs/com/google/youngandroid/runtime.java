@@ -16,14 +16,12 @@ import gnu.lists.Pair;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.math.IntNum;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.StringJoiner;
 import java.util.regex.Pattern;
+import kawa.lib.misc;
 import kawa.standard.Scheme;
 
 public class runtime extends ModuleBody implements Runnable {
@@ -33,19 +31,15 @@ public class runtime extends ModuleBody implements Runnable {
   public static Object $Stthis$Mnform$St;
   public static final Object $Stthe$Mnnull$Mnvalue$St = null;
   /** The head of a YAIL list, which is the Scheme list (*list* item ...). */
-  private static final Symbol LIST_HEADER = symbol("*list*");
+  private static final Symbol LIST_HEADER = misc.string$To$Symbol("*list*");
   private static final Object NOT_COERCED = new Object();
 
-  public static final ModuleMethod open$Mnanother$Mnscreen = new ModuleMethod($instance, 1, symbol("open-another-screen"), 4097);
-  public static final ModuleMethod close$Mnscreen = new ModuleMethod($instance, 2, symbol("close-screen"), 0);
-  public static final ModuleMethod yail$Mnequal$Qu = new ModuleMethod($instance, 3, symbol("yail-equal?"), 8194);
-  public static final ModuleMethod string$Mnsplit = new ModuleMethod($instance, 4, symbol("string-split"), 8194);
-  public static final ModuleMethod yail$Mnlist$Mnlength = new ModuleMethod($instance, 5, symbol("yail-list-length"), 4097);
-  public static final ModuleMethod yail$Mnlist$Mnget$Mnitem = new ModuleMethod($instance, 6, symbol("yail-list-get-item"), 8194);
-
-  private static Symbol symbol(String name) {
-    return (Symbol) new SimpleSymbol(name).readResolve();
-  }
+  public static final ModuleMethod open$Mnanother$Mnscreen = new ModuleMethod($instance, 1, misc.string$To$Symbol("open-another-screen"), 4097);
+  public static final ModuleMethod close$Mnscreen = new ModuleMethod($instance, 2, misc.string$To$Symbol("close-screen"), 0);
+  public static final ModuleMethod yail$Mnequal$Qu = new ModuleMethod($instance, 3, misc.string$To$Symbol("yail-equal?"), 8194);
+  public static final ModuleMethod string$Mnsplit = new ModuleMethod($instance, 4, misc.string$To$Symbol("string-split"), 8194);
+  public static final ModuleMethod yail$Mnlist$Mnlength = new ModuleMethod($instance, 5, misc.string$To$Symbol("yail-list-length"), 4097);
+  public static final ModuleMethod yail$Mnlist$Mnget$Mnitem = new ModuleMethod($instance, 6, misc.string$To$Symbol("yail-list-get-item"), 8194);
 
   /** The module's definitions are made when its class loads, so its body has nothing left to run. */
   @Override
@@ -178,33 +172,12 @@ public class runtime extends ModuleBody implements Runnable {
     return ((LList) ((Pair) list).getCdr()).toArray();
   }
 
-  /** Calls the public method of that name and arity, with numbers converted to its parameter types. */
   private static Object invoke(Object target, String name, Object[] args) {
-    for (Method method : target.getClass().getMethods()) {
-      if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-        Class<?>[] types = method.getParameterTypes();
-        for (int i = 0; i < args.length; i++) {
-          args[i] = toParameterType(args[i], types[i]);
-        }
-        try {
-          return method.invoke(target, args);
-        } catch (InvocationTargetException e) {
-          throw rethrow(e.getCause());
-        } catch (IllegalAccessException e) {
-          throw rethrow(e);
-        }
-      }
+    try {
+      return Invoke.invokeMethod(target, name, args);
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
     }
-    throw new YailRuntimeError(target.getClass().getSimpleName() + " has no " + name + " taking " + args.length + " arguments", "Runtime Error");
-  }
-
-  private static Object toParameterType(Object value, Class<?> type) {
-    if (!(value instanceof Number)) {
-      return value;
-    }
-    Number number = (Number) value;
-    return type == int.class ? (Object) number.intValue() : type == long.class ? (Object) number.longValue()
-        : type == float.class ? (Object) number.floatValue() : type == double.class ? (Object) number.doubleValue() : value;
   }
 
   /** Event values as the blocks see them: Java integers become exact integers. */

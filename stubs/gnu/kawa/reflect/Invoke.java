@@ -25,18 +25,35 @@ public class Invoke {
     }
   };
 
-  /** Calls the object's public method of this name that takes these arguments. */
+  /**
+   * Calls the object's public method of this name that takes as many arguments, with numbers
+   * converted to its numeric parameter types.
+   */
   public static Object invokeMethod(Object object, String name, Object[] args) throws Throwable {
     for (Method method : object.getClass().getMethods()) {
-      if (method.getName().equals(name) && accepts(method.getParameterTypes(), args)) {
+      if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+        Class<?>[] types = method.getParameterTypes();
+        Object[] converted = new Object[args.length];
+        for (int i = 0; i < args.length; i++) {
+          converted[i] = toParameterType(args[i], types[i]);
+        }
         try {
-          return method.invoke(object, args);
+          return method.invoke(object, converted);
         } catch (InvocationTargetException e) {
           throw e.getCause();
         }
       }
     }
-    throw new NoSuchMethodException("no method " + name + " of " + object.getClass().getName() + " takes these arguments");
+    throw new NoSuchMethodException("no method " + name + " of " + object.getClass().getName() + " takes " + args.length + " arguments");
+  }
+
+  private static Object toParameterType(Object value, Class<?> type) {
+    if (!(value instanceof Number)) {
+      return value;
+    }
+    Number number = (Number) value;
+    return type == int.class ? (Object) number.intValue() : type == long.class ? (Object) number.longValue()
+        : type == float.class ? (Object) number.floatValue() : type == double.class ? (Object) number.doubleValue() : value;
   }
 
   private static boolean accepts(Class<?>[] types, Object[] args) {

@@ -159,7 +159,7 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
 
   /** The colour of the status bar under the theme; StatusBarColor sets it after. */
   public void PrimaryColorDark(int argb) {
-    getWindow().setStatusBarColor(argb);
+    StatusBarColor(argb);
   }
 
   public void StatusBarColor(int argb) {
