@@ -414,7 +414,7 @@ public class Notification_Center$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 13:
-      if (!(value1 instanceof Notification_Center))
+      if (!(value1 instanceof Throwable))
         return -786431;
       context.value1 = value1;
       context.proc = method;
@@ -516,34 +516,35 @@ public class Notification_Center$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 14:
-      if (!(value1 instanceof Notification_Center))
+      if (!(value1 instanceof Component))
         return -786431;
       context.value1 = value1;
       // Each rejection code here is one higher than the previous one, so the code identifies which
       // argument position failed.
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
         return -786430;
       context.value2 = value2;
       if (!(value3 instanceof String))
         return -786429;
       context.value3 = value3;
-      if (!(value4 instanceof String))
+      if (!(value4 instanceof Object[]))
         return -786428;
       context.value4 = value4;
       context.proc = method;
       context.pc = 4;
       return 0;
     case 15:
-      if (!(value1 instanceof Notification_Center))
+      if (!(value1 instanceof Component))
         return -786431;
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
         return -786430;
       context.value2 = value2;
-      if (!(value3 instanceof String))
+      // Any value3 is taken: apply4 reads it as a Scheme truth value.
+      if (1 == 0)
         return -786429;
       context.value3 = value3;
-      if (1 == 0)
+      if (!(value4 instanceof Object[]))
         return -786428;
       context.value4 = value4;
       context.proc = method;

@@ -17,6 +17,7 @@ import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.WebViewer;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 import gnu.mapping.Procedure;
 import java.util.ArrayList;
@@ -104,6 +105,20 @@ public class DispatchRulesTest {
     screen.addToFormEnvironment(symbol("Ghost1$ProgressChanged"), recorder(calls));
     assertTrue(progress(50));
     assertEquals(List.of(), calls);
+  }
+
+  @Test
+  public void theDispatchProceduresTakeTheArgumentsTheirBodiesRead() throws Throwable {
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] { screen.Web_Viewer1, "Web_Viewer1", "ProgressChanged", new Object[] { 100 } }));
+    assertEquals(100, screen.Horizontal_Arrangement1.getLayoutParams().width);
+
+    List<Object> generic = new ArrayList<>();
+    screen.addToFormEnvironment(symbol("any$WebViewer$ProgressChanged"), recorder(generic));
+    screen.dispatchGenericEvent.applyN(new Object[] { screen.Web_Viewer1, "ProgressChanged", Boolean.FALSE, new Object[] { 60 } });
+    assertEquals(List.of(Arrays.asList(screen.Web_Viewer1, false, 60)), generic);
+
+    screen.process$Mnexception.apply1(new YailRuntimeError("No such page", "Web Error"));
+    assertEquals("Web Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
   }
 
   @Test
