@@ -47,22 +47,22 @@ public class Notification_Center$frame extends ModuleBody
     case 22:
       return this.$main.Notification_Center$BackPressed();
     case 23:
-      return Notification_Center.setHorizontalArrangementProperties();
+      return Notification_Center.setHorizontalArrangementPropertiesInRepl();
     case 24:
-      return Notification_Center.setHorizontalArrangementPropertiesAgain();
+      return Notification_Center.setHorizontalArrangementProperties();
     case 25:
-      return Notification_Center.setWebViewerProperties();
+      return Notification_Center.setWebViewerPropertiesInRepl();
     case 26:
-      return Notification_Center.setWebViewerPropertiesAgain();
+      return Notification_Center.setWebViewerProperties();
     case 29:
       return this.$main.Network1$OnDisconnect();
     case 30:
-      return Notification_Center.setDownloadProperties();
+      return Notification_Center.setDownloadPropertiesInRepl();
     // Selector 31 has no body of its own and falls out of the switch to the return below. A case
-    // added after it must keep that path or 31 stops reaching setDownloadPropertiesAgain.
+    // added after it must keep that path or 31 stops reaching setDownloadProperties.
     case 31:
     }
-    return Notification_Center.setDownloadPropertiesAgain();
+    return Notification_Center.setDownloadProperties();
   }
 
   /**

@@ -100,28 +100,28 @@ public class Notification_Center extends Form implements Runnable {
   public Boolean $Stdebug$Mnform$St;
   public static Notification_Center Notification_Center;
   static final SimpleSymbol ANY_TYPE;
-  static final FString CHROME_CLASS_B;
+  static final FString CHROME_CLASS;
   static final SimpleSymbol CHROME_CUSTOM_TABS1;
-  static final FString CHROME_CLASS_A;
+  static final FString CHROME_REPL_CLASS;
   static final SimpleSymbol DOWNLOAD_COMPLETE;
   static final SimpleSymbol DOWNLOAD1_COMPLETE_HANDLER;
   static final PairWithPosition DOWNLOAD_COMPLETE_LOCATION;
   static final SimpleSymbol TEXT_TYPE;
-  static final FString DOWNLOAD_CLASS_B;
+  static final FString DOWNLOAD_CLASS;
   static final SimpleSymbol DOWNLOAD1;
-  static final FString DOWNLOAD_CLASS_A;
-  static final FString ACTIVITY_STARTER_CLASS_B;
+  static final FString DOWNLOAD_REPL_CLASS;
+  static final FString ACTIVITY_STARTER_CLASS;
   static final SimpleSymbol ACTIVITY_STARTER1;
-  static final FString ACTIVITY_STARTER_CLASS_A;
+  static final FString ACTIVITY_STARTER_REPL_CLASS;
   static final SimpleSymbol LIST_TYPE;
-  static final FString NOTIFIER_CLASS_B;
-  static final FString NOTIFIER_CLASS_A;
+  static final FString NOTIFIER_CLASS;
+  static final FString NOTIFIER_REPL_CLASS;
   static final SimpleSymbol ON_DISCONNECT;
   static final SimpleSymbol NETWORK1_DISCONNECT_HANDLER;
   static final PairWithPosition OPEN_NETWORK_LOCATION;
-  static final FString NETWORK_CLASS_B;
+  static final FString NETWORK_CLASS;
   static final SimpleSymbol NETWORK1;
-  static final FString NETWORK_CLASS_A;
+  static final FString NETWORK_REPL_CLASS;
   static final SimpleSymbol ON_DOWNLOAD_START;
   static final SimpleSymbol WEB_VIEWER1_DOWNLOAD_START_HANDLER;
   static final PairWithPosition SHOW_ALERT_LOCATION;
@@ -140,16 +140,16 @@ public class Notification_Center extends Form implements Runnable {
   static final PairWithPosition PROGRESS_EQUAL_LOCATION;
   static final IntNum ONE_HUNDRED;
   static final SimpleSymbol PROGRESS_VAR;
-  static final FString WEB_VIEWER_CLASS_B;
+  static final FString WEB_VIEWER_CLASS;
   static final SimpleSymbol ZOOM_DISPLAY;
   static final SimpleSymbol HOME_URL;
-  static final FString WEB_VIEWER_CLASS_A;
-  static final FString HORIZONTAL_ARRANGEMENT_CLASS_B;
+  static final FString WEB_VIEWER_REPL_CLASS;
+  static final FString HORIZONTAL_ARRANGEMENT_CLASS;
   static final SimpleSymbol HEIGHT;
   static final IntNum HEIGHT_VALUE;
   static final SimpleSymbol WIDTH;
   static final IntNum WIDTH_VALUE;
-  static final FString HORIZONTAL_ARRANGEMENT_CLASS_A;
+  static final FString HORIZONTAL_ARRANGEMENT_REPL_CLASS;
   static ModuleMethod formPropertiesThunk;
   static final SimpleSymbol INITIALIZE_HANDLER_NAME;
   static final SimpleSymbol BACK_PRESSED;
@@ -194,15 +194,15 @@ public class Notification_Center extends Form implements Runnable {
   static final SimpleSymbol THE_NULL_VALUE;
   public final ModuleMethod Notification_Center$Initialize;
   public final ModuleMethod Notification_Center$BackPressed;
+  static ModuleMethod horizontalArrangementReplThunk;
   static ModuleMethod horizontalArrangementThunk;
-  static ModuleMethod horizontalArrangementThunk2;
+  static ModuleMethod webViewerReplThunk;
   static ModuleMethod webViewerThunk;
-  static ModuleMethod webViewerThunk2;
   public final ModuleMethod Web_Viewer1$ProgressChanged;
   public final ModuleMethod Web_Viewer1$OnDownloadStart;
   public final ModuleMethod Network1$OnDisconnect;
+  static ModuleMethod downloadReplThunk;
   static ModuleMethod downloadThunk;
-  static ModuleMethod downloadThunk2;
   public final ModuleMethod Download1$DownloadComplete;
   static final SimpleSymbol GET_MESSAGE;
   static final SimpleSymbol FORM_NAME;
@@ -238,15 +238,15 @@ public class Notification_Center extends Form implements Runnable {
     formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     Notification_Center$Initialize = new ModuleMethod(frame, 21, INITIALIZE_HANDLER_NAME, 0);
     Notification_Center$BackPressed = new ModuleMethod(frame, 22, BACK_PRESSED_HANDLER_NAME, 0);
-    horizontalArrangementThunk = new ModuleMethod(frame, 23, null, 0);
-    horizontalArrangementThunk2 = new ModuleMethod(frame, 24, null, 0);
-    webViewerThunk = new ModuleMethod(frame, 25, null, 0);
-    webViewerThunk2 = new ModuleMethod(frame, 26, null, 0);
+    horizontalArrangementReplThunk = new ModuleMethod(frame, 23, null, 0);
+    horizontalArrangementThunk = new ModuleMethod(frame, 24, null, 0);
+    webViewerReplThunk = new ModuleMethod(frame, 25, null, 0);
+    webViewerThunk = new ModuleMethod(frame, 26, null, 0);
     Web_Viewer1$ProgressChanged = new ModuleMethod(frame, 27, WEB_VIEWER1_PROGRESS_CHANGED_HANDLER, 4097);
     Web_Viewer1$OnDownloadStart = new ModuleMethod(frame, 28, WEB_VIEWER1_DOWNLOAD_START_HANDLER, 16388);
     Network1$OnDisconnect = new ModuleMethod(frame, 29, NETWORK1_DISCONNECT_HANDLER, 0);
-    downloadThunk = new ModuleMethod(frame, 30, null, 0);
-    downloadThunk2 = new ModuleMethod(frame, 31, null, 0);
+    downloadReplThunk = new ModuleMethod(frame, 30, null, 0);
+    downloadThunk = new ModuleMethod(frame, 31, null, 0);
     Download1$DownloadComplete = new ModuleMethod(frame, 32, DOWNLOAD1_COMPLETE_HANDLER, 12291);
   }
   
@@ -341,15 +341,15 @@ public class Notification_Center extends Form implements Runnable {
     // point see null.
     Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_A, HORIZONTAL_ARRANGEMENT1, horizontalArrangementThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_REPL_CLASS, HORIZONTAL_ARRANGEMENT1, horizontalArrangementReplThunk), result);
     } else {
-      addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_B, HORIZONTAL_ARRANGEMENT1, horizontalArrangementThunk2);
+      addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT1, horizontalArrangementThunk);
     }
     Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WEB_VIEWER_CLASS_A, WEB_VIEWER1, webViewerThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WEB_VIEWER_REPL_CLASS, WEB_VIEWER1, webViewerReplThunk), result);
     } else {
-      addToComponents(FORM_NAME, WEB_VIEWER_CLASS_B, WEB_VIEWER1, webViewerThunk2);
+      addToComponents(FORM_NAME, WEB_VIEWER_CLASS, WEB_VIEWER1, webViewerThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(WEB_VIEWER1_PROGRESS_CHANGED_HANDLER, Web_Viewer1$ProgressChanged);
@@ -375,9 +375,9 @@ public class Notification_Center extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // FALSE in the thunk slot means no property thunk. The init pass in $define skips such
       // components.
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NETWORK_CLASS_A, NETWORK1, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NETWORK_REPL_CLASS, NETWORK1, Boolean.FALSE), result);
     } else {
-      addToComponents(FORM_NAME, NETWORK_CLASS_B, NETWORK1, Boolean.FALSE);
+      addToComponents(FORM_NAME, NETWORK_CLASS, NETWORK1, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(NETWORK1_DISCONNECT_HANDLER, Network1$OnDisconnect);
@@ -391,21 +391,21 @@ public class Notification_Center extends Form implements Runnable {
     }
     Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER_CLASS_A, NOTIFIER1, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER_REPL_CLASS, NOTIFIER1, Boolean.FALSE), result);
     } else {
-      addToComponents(FORM_NAME, NOTIFIER_CLASS_B, NOTIFIER1, Boolean.FALSE);
+      addToComponents(FORM_NAME, NOTIFIER_CLASS, NOTIFIER1, Boolean.FALSE);
     }
     Activity_Starter1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ACTIVITY_STARTER_CLASS_A, ACTIVITY_STARTER1, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ACTIVITY_STARTER_REPL_CLASS, ACTIVITY_STARTER1, Boolean.FALSE), result);
     } else {
-      addToComponents(FORM_NAME, ACTIVITY_STARTER_CLASS_B, ACTIVITY_STARTER1, Boolean.FALSE);
+      addToComponents(FORM_NAME, ACTIVITY_STARTER_CLASS, ACTIVITY_STARTER1, Boolean.FALSE);
     }
     Download1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, DOWNLOAD_CLASS_A, DOWNLOAD1, downloadThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, DOWNLOAD_REPL_CLASS, DOWNLOAD1, downloadReplThunk), result);
     } else {
-      addToComponents(FORM_NAME, DOWNLOAD_CLASS_B, DOWNLOAD1, downloadThunk2);
+      addToComponents(FORM_NAME, DOWNLOAD_CLASS, DOWNLOAD1, downloadThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(DOWNLOAD1_COMPLETE_HANDLER, Download1$DownloadComplete);
@@ -419,9 +419,9 @@ public class Notification_Center extends Form implements Runnable {
     }
     Chrome_Custom_Tabs1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CHROME_CLASS_A, CHROME_CUSTOM_TABS1, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CHROME_REPL_CLASS, CHROME_CUSTOM_TABS1, Boolean.FALSE), result);
     } else {
-      addToComponents(FORM_NAME, CHROME_CLASS_B, CHROME_CUSTOM_TABS1, Boolean.FALSE);
+      addToComponents(FORM_NAME, CHROME_CLASS, CHROME_CUSTOM_TABS1, Boolean.FALSE);
     }
     // This must run last, after every component and event has been queued or added.
     runtime.initRuntime();
@@ -476,28 +476,29 @@ public class Notification_Center extends Form implements Runnable {
   }
   
   /**
-   * This is used for both the REPL and queued paths; keep it equal to
-   * setHorizontalArrangementPropertiesAgain.
+   * The REPL path's copy of the property thunk; keep it equal to
+   * setHorizontalArrangementProperties, which the queued path uses.
    */
+  static Object setHorizontalArrangementPropertiesInRepl() {
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, HEIGHT_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, WIDTH_VALUE, NUMBER_TYPE);
+  }
+  
   static Object setHorizontalArrangementProperties() {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, HEIGHT_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, WIDTH_VALUE, NUMBER_TYPE);
   }
   
-  static Object setHorizontalArrangementPropertiesAgain() {
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, HEIGHT_VALUE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, WIDTH_VALUE, NUMBER_TYPE);
-  }
-  
   /**
-   * This is used for both the REPL and queued paths; keep it equal to setWebViewerPropertiesAgain.
+   * The REPL path's copy of the property thunk; keep it equal to setWebViewerProperties, which the
+   * queued path uses.
    */
-  static Object setWebViewerProperties() {
+  static Object setWebViewerPropertiesInRepl() {
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HOME_URL, "https://www.sample-store.example/p/sample-page.html", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, ZOOM_DISPLAY, Boolean.FALSE, BOOLEAN_TYPE);
   }
   
-  static Object setWebViewerPropertiesAgain() {
+  static Object setWebViewerProperties() {
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HOME_URL, "https://www.sample-store.example/p/sample-page.html", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, ZOOM_DISPLAY, Boolean.FALSE, BOOLEAN_TYPE);
   }
@@ -571,16 +572,16 @@ public class Notification_Center extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("NetworkConnection"), OPEN_NETWORK_LOCATION, "open another screen");
   }
   
-  static Object setDownloadPropertiesAgain() {
+  static Object setDownloadProperties() {
     runtime.setAndCoerceProperty$Ex(DOWNLOAD1, DOWNLOAD_URL, "https://drive.google.com/uc?export=download&id=YOUR_FILE_ID", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(DOWNLOAD1, SAVE_FILE_AS, "NewFile.pdf", TEXT_TYPE);
   }
   
   /**
-   * Keep this equal to setDownloadPropertiesAgain. OnDownloadStart replaces both values before
+   * Keep this equal to setDownloadProperties. OnDownloadStart replaces both values before
    * each download.
    */
-  static Object setDownloadProperties() {
+  static Object setDownloadPropertiesInRepl() {
     runtime.setAndCoerceProperty$Ex(DOWNLOAD1, DOWNLOAD_URL, "https://drive.google.com/uc?export=download&id=YOUR_FILE_ID", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(DOWNLOAD1, SAVE_FILE_AS, "NewFile.pdf", TEXT_TYPE);
   }
@@ -917,26 +918,26 @@ public class Notification_Center extends Form implements Runnable {
       ADD_TO_FORM_ENVIRONMENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
       ANDROID_LOG_FORM_SYMBOL = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
       GET_SIMPLE_NAME_SYMBOL = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-      CHROME_CLASS_B = new FString("yt.DeepHost.Chrome_Custom_Tabs.Chrome_Custom_Tabs");
+      CHROME_CLASS = new FString("yt.DeepHost.Chrome_Custom_Tabs.Chrome_Custom_Tabs");
       CHROME_CUSTOM_TABS1 = (SimpleSymbol) new SimpleSymbol("Chrome_Custom_Tabs1").readResolve();
-      CHROME_CLASS_A = new FString("yt.DeepHost.Chrome_Custom_Tabs.Chrome_Custom_Tabs");
+      CHROME_REPL_CLASS = new FString("yt.DeepHost.Chrome_Custom_Tabs.Chrome_Custom_Tabs");
       DOWNLOAD_COMPLETE = (SimpleSymbol) new SimpleSymbol("DownloadComplete").readResolve();
       DOWNLOAD1_COMPLETE_HANDLER = (SimpleSymbol) new SimpleSymbol("Download1$DownloadComplete").readResolve();
       TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       DOWNLOAD_COMPLETE_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1690871368849_0.3685609496227389-0/youngandroidproject/../src/io/zaldatec/sampleuser/Sample_Project/Notification_Center.yail", 331868);
-      DOWNLOAD_CLASS_B = new FString("com.google.appinventor.components.runtime.Download");
-      DOWNLOAD_CLASS_A = new FString("com.google.appinventor.components.runtime.Download");
-      ACTIVITY_STARTER_CLASS_B = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+      DOWNLOAD_CLASS = new FString("com.google.appinventor.components.runtime.Download");
+      DOWNLOAD_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Download");
+      ACTIVITY_STARTER_CLASS = new FString("com.google.appinventor.components.runtime.ActivityStarter");
       ACTIVITY_STARTER1 = (SimpleSymbol) new SimpleSymbol("Activity_Starter1").readResolve();
-      ACTIVITY_STARTER_CLASS_A = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-      NOTIFIER_CLASS_B = new FString("com.google.appinventor.components.runtime.Notifier");
-      NOTIFIER_CLASS_A = new FString("com.google.appinventor.components.runtime.Notifier");
+      ACTIVITY_STARTER_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+      NOTIFIER_CLASS = new FString("com.google.appinventor.components.runtime.Notifier");
+      NOTIFIER_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Notifier");
       ON_DISCONNECT = (SimpleSymbol) new SimpleSymbol("OnDisconnect").readResolve();
       NETWORK1_DISCONNECT_HANDLER = (SimpleSymbol) new SimpleSymbol("Network1$OnDisconnect").readResolve();
       OPEN_NETWORK_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1690871368849_0.3685609496227389-0/youngandroidproject/../src/io/zaldatec/sampleuser/Sample_Project/Notification_Center.yail", 245941);
-      NETWORK_CLASS_B = new FString("com.google.appinventor.components.runtime.Network");
+      NETWORK_CLASS = new FString("com.google.appinventor.components.runtime.Network");
       NETWORK1 = (SimpleSymbol) new SimpleSymbol("Network1").readResolve();
-      NETWORK_CLASS_A = new FString("com.google.appinventor.components.runtime.Network");
+      NETWORK_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Network");
       ON_DOWNLOAD_START = (SimpleSymbol) new SimpleSymbol("OnDownloadStart").readResolve();
       WEB_VIEWER1_DOWNLOAD_START_HANDLER = (SimpleSymbol) new SimpleSymbol("Web_Viewer1$OnDownloadStart").readResolve();
       SHOW_ALERT_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1690871368849_0.3685609496227389-0/youngandroidproject/../src/io/zaldatec/sampleuser/Sample_Project/Notification_Center.yail", 217771);
@@ -956,16 +957,16 @@ public class Notification_Center extends Form implements Runnable {
       PROGRESS_EQUAL_LOCATION = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1690871368849_0.3685609496227389-0/youngandroidproject/../src/io/zaldatec/sampleuser/Sample_Project/Notification_Center.yail", 209087), "/tmp/1690871368849_0.3685609496227389-0/youngandroidproject/../src/io/zaldatec/sampleuser/Sample_Project/Notification_Center.yail", 209082);
       ONE_HUNDRED = IntNum.make(100);
       PROGRESS_VAR = (SimpleSymbol) new SimpleSymbol("$progress").readResolve();
-      WEB_VIEWER_CLASS_B = new FString("com.google.appinventor.components.runtime.WebViewer");
+      WEB_VIEWER_CLASS = new FString("com.google.appinventor.components.runtime.WebViewer");
       ZOOM_DISPLAY = (SimpleSymbol) new SimpleSymbol("ZoomDisplay").readResolve();
       HOME_URL = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
-      WEB_VIEWER_CLASS_A = new FString("com.google.appinventor.components.runtime.WebViewer");
-      HORIZONTAL_ARRANGEMENT_CLASS_B = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      WEB_VIEWER_REPL_CLASS = new FString("com.google.appinventor.components.runtime.WebViewer");
+      HORIZONTAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       WIDTH_VALUE = IntNum.make(-2);
       WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       HEIGHT_VALUE = IntNum.make(2);
       HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-      HORIZONTAL_ARRANGEMENT_CLASS_A = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      HORIZONTAL_ARRANGEMENT_REPL_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
       BACK_PRESSED_HANDLER_NAME = (SimpleSymbol) new SimpleSymbol("Notification_Center$BackPressed").readResolve();
       OPEN_HOME_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1690871368849_0.3685609496227389-0/youngandroidproject/../src/io/zaldatec/sampleuser/Sample_Project/Notification_Center.yail", 127336);

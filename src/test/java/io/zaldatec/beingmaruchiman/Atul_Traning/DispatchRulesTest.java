@@ -125,7 +125,7 @@ public class DispatchRulesTest {
   public void aComponentAddedWithinTheReplIsMadeAndSetUpAtOnce() {
     HorizontalArrangement before = screen.Horizontal_Arrangement1;
     runtime.addComponentWithinRepl(symbol("Notification_Center"), "com.google.appinventor.components.runtime.HorizontalArrangement",
-        symbol("Horizontal_Arrangement1"), Notification_Center.horizontalArrangementThunk);
+        symbol("Horizontal_Arrangement1"), Notification_Center.horizontalArrangementReplThunk);
     assertNotSame(before, screen.Horizontal_Arrangement1);
     assertSame(screen.Horizontal_Arrangement1, screen.lookupInFormEnvironment(symbol("Horizontal_Arrangement1")));
     assertEquals(2, screen.Horizontal_Arrangement1.getLayoutParams().height);
