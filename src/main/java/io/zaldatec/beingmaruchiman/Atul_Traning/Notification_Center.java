@@ -59,7 +59,7 @@ public class Notification_Center extends Form implements Runnable {
   public Download Download1;
   public Chrome_Custom_Tabs Chrome_Custom_Tabs1;
   public ActivityStarter Activity_Starter1;
-  static ModuleMethod urlVarThunk;
+  static ModuleMethod urlPartsThunk;
   public Environment form$Mnenvironment;
   public Environment global$Mnvar$Mnenvironment;
   public Symbol form$Mnname$Mnsymbol;
@@ -155,7 +155,7 @@ public class Notification_Center extends Form implements Runnable {
   static final SimpleSymbol BACK_PRESSED;
   static final SimpleSymbol BACK_PRESSED_HANDLER_NAME;
   static final PairWithPosition OPEN_HOME_LOCATION;
-  static final PairWithPosition GO_BACK_LOCATION;
+  static final PairWithPosition HOME_CHECK_LOCATION;
   static final IntNum ZERO;
   static final SimpleSymbol GO_BACK;
   static final PairWithPosition CAN_GO_BACK_LOCATION;
@@ -188,7 +188,7 @@ public class Notification_Center extends Form implements Runnable {
   static final SimpleSymbol CLOSE_SCREEN_ANIMATION;
   static final SimpleSymbol APP_NAME;
   static final SimpleSymbol APP_ID;
-  static final IntNum WHITE_COLOR;
+  static final IntNum ACCENT_COLOR_VALUE;
   static final SimpleSymbol ACCENT_COLOR;
   static final SimpleSymbol URL_PARTS_VAR;
   static final SimpleSymbol THE_NULL_VALUE;
@@ -234,7 +234,7 @@ public class Notification_Center extends Form implements Runnable {
     nullMethod.setProperty("source-location", "/tmp/runtime9153755759044366479.scm:620");
     nullThunk = nullMethod;
     $define = new ModuleMethod(frame, 18, "$define", 0);
-    urlVarThunk = new ModuleMethod(frame, 19, null, 0);
+    urlPartsThunk = new ModuleMethod(frame, 19, null, 0);
     formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     Notification_Center$Initialize = new ModuleMethod(frame, 21, INITIALIZE_HANDLER_NAME, 0);
     Notification_Center$BackPressed = new ModuleMethod(frame, 22, BACK_PRESSED_HANDLER_NAME, 0);
@@ -294,12 +294,12 @@ public class Notification_Center extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(URL_PARTS_VAR, ""), result);
     } else {
-      addToGlobalVars(URL_PARTS_VAR, urlVarThunk);
+      addToGlobalVars(URL_PARTS_VAR, urlPartsThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // These values must match setFormProperties, which the non-REPL branch defers through a
       // Promise.
-      runtime.setAndCoerceProperty$Ex(FORM_NAME, ACCENT_COLOR, WHITE_COLOR, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, ACCENT_COLOR, ACCENT_COLOR_VALUE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_ID, "YOUR_APP_ID", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "SampleApp", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, CLOSE_SCREEN_ANIMATION, "fade", TEXT_TYPE);
@@ -435,7 +435,7 @@ public class Notification_Center extends Form implements Runnable {
    * These must stay equal to the REPL branch in run(), which sets the same properties directly.
    */
   static Object setFormProperties() {
-    runtime.setAndCoerceProperty$Ex(FORM_NAME, ACCENT_COLOR, WHITE_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, ACCENT_COLOR, ACCENT_COLOR_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_ID, "YOUR_APP_ID", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "SampleApp", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, CLOSE_SCREEN_ANIMATION, "fade", TEXT_TYPE);
@@ -470,7 +470,7 @@ public class Notification_Center extends Form implements Runnable {
     // step of 0 and open the "home" screen. Otherwise BackPressed returns no value.
     return runtime.callComponentMethod(WEB_VIEWER1, CAN_GO_BACK_OR_FORWARD, LList.list1(MINUS_ONE), CAN_GO_BACK_LOCATION) != Boolean.FALSE
         ? runtime.callComponentMethod(WEB_VIEWER1, GO_BACK, LList.Empty, LList.Empty)
-        : runtime.callComponentMethod(WEB_VIEWER1, CAN_GO_BACK_OR_FORWARD, LList.list1(ZERO), GO_BACK_LOCATION) != Boolean.FALSE
+        : runtime.callComponentMethod(WEB_VIEWER1, CAN_GO_BACK_OR_FORWARD, LList.list1(ZERO), HOME_CHECK_LOCATION) != Boolean.FALSE
             ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("home"), OPEN_HOME_LOCATION, "open another screen")
             : Values.empty;
   }
@@ -970,7 +970,7 @@ public class Notification_Center extends Form implements Runnable {
       BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
       BACK_PRESSED_HANDLER_NAME = (SimpleSymbol) new SimpleSymbol("Notification_Center$BackPressed").readResolve();
       OPEN_HOME_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1690871368849_0.3685609496227389-0/youngandroidproject/../src/io/zaldatec/sampleuser/Sample_Project/Notification_Center.yail", 127336);
-      GO_BACK_LOCATION = PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1690871368849_0.3685609496227389-0/youngandroidproject/../src/io/zaldatec/sampleuser/Sample_Project/Notification_Center.yail", 127247);
+      HOME_CHECK_LOCATION = PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1690871368849_0.3685609496227389-0/youngandroidproject/../src/io/zaldatec/sampleuser/Sample_Project/Notification_Center.yail", 127247);
       ZERO = IntNum.make(0);
       GO_BACK = (SimpleSymbol) new SimpleSymbol("GoBack").readResolve();
       CAN_GO_BACK_LOCATION = PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1690871368849_0.3685609496227389-0/youngandroidproject/../src/io/zaldatec/sampleuser/Sample_Project/Notification_Center.yail", 127066);
@@ -1010,7 +1010,7 @@ public class Notification_Center extends Form implements Runnable {
       CLOSE_SCREEN_ANIMATION = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
       APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       APP_ID = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
-      WHITE_COLOR = IntNum.make(16777215);
+      ACCENT_COLOR_VALUE = IntNum.make(16777215);
       ACCENT_COLOR = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
       URL_PARTS_VAR = (SimpleSymbol) new SimpleSymbol("g$ulr").readResolve();
       THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
