@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -230,9 +229,8 @@ public class Notification_Center extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 14, DISPATCH_EVENT_SYMBOL, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER_SYMBOL, 8194);
-    ModuleMethod nullMethod = new ModuleMethod(frame, 17, null, 0);
-    nullMethod.setProperty("source-location", "/tmp/runtime9153755759044366479.scm:620");
-    nullThunk = nullMethod;
+    nullThunk = new ModuleMethod(frame, 17, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime9153755759044366479.scm:620");
     $define = new ModuleMethod(frame, 18, "$define", 0);
     urlPartsThunk = new ModuleMethod(frame, 19, null, 0);
     formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
@@ -274,14 +272,12 @@ public class Notification_Center extends Form implements Runnable {
     ModuleBody.runCleanup(ctx, error, savedConsumer);
   }
   
-  public final void run(CallContext context) throws Throwable {
-    CallContext ctx = context;
+  public final void run(CallContext ctx) throws Throwable {
     Consumer result = ctx.consumer;
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
-    FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(FORM_NAME), "-global-vars" });
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[] { misc.symbol$To$String(FORM_NAME), "-global-vars" }).toString());
     Notification_Center = null;
     form$Mnname$Mnsymbol = FORM_NAME;
     events$Mnto$Mnregister = LList.Empty;
@@ -516,13 +512,12 @@ public class Notification_Center extends Form implements Runnable {
     }
     // The bar width follows the progress value itself, which replaces the Width set at creation.
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, width, NUMBER_TYPE);
-    ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
     if (progress instanceof Package) {
       progress = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(PROGRESS_VAR), " is not bound in the current context" }), "Unbound Variable");
     }
     // The bar is hidden only when progress equals exactly 100. Any other value, including one past
     // 100, shows it.
-    return runtime.callYailPrimitive(equalMethod, LList.list2(progress, ONE_HUNDRED), PROGRESS_EQUAL_LOCATION, "=") != Boolean.FALSE
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(progress, ONE_HUNDRED), PROGRESS_EQUAL_LOCATION, "=") != Boolean.FALSE
         ? runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE)
         : runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, VISIBLE, Boolean.TRUE, BOOLEAN_TYPE);
   }
@@ -533,7 +528,6 @@ public class Notification_Center extends Form implements Runnable {
     runtime.sanitizeComponentData(mimetype);
     runtime.sanitizeComponentData(contentLength);
     runtime.setThisForm();
-    ModuleMethod splitMethod = runtime.string$Mnsplit;
     Object splitInput;
     if (sanitizedUrl instanceof Package) {
       splitInput = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(URL_VAR), " is not bound in the current context" }), "Unbound Variable");
@@ -542,7 +536,7 @@ public class Notification_Center extends Form implements Runnable {
     }
     // The split result is stored in the global g$ulr, which every download overwrites. SaveFileAs
     // below reads it back from there.
-    runtime.addGlobalVarToCurrentFormEnvironment(URL_PARTS_VAR, runtime.callYailPrimitive(splitMethod, LList.list2(splitInput, "/"), SPLIT_LOCATION, "split"));
+    runtime.addGlobalVarToCurrentFormEnvironment(URL_PARTS_VAR, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(splitInput, "/"), SPLIT_LOCATION, "split"));
     if (sanitizedUrl instanceof Package) {
       sanitizedUrl = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(URL_VAR), " is not bound in the current context" }), "Unbound Variable");
     }
@@ -694,7 +688,7 @@ public class Notification_Center extends Form implements Runnable {
           ex.printStackTrace();
           // A permission failure inside the form's own PermissionNeeded event goes to
           // processException. Sending it to PermissionDenied could raise the same event again.
-          if (this == componentObject ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(ex);
           } else {
             PermissionDenied(componentObject, eventName, ex.getPermissionNeeded());
@@ -733,7 +727,7 @@ public class Notification_Center extends Form implements Runnable {
       } catch (StopBlocksExecution stopBlocksExecution) {
       } catch (PermissionException ex) {
         ex.printStackTrace();
-        if (this == componentObject ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(ex);
         } else {
           PermissionDenied(componentObject, eventName, ex.getPermissionNeeded());
@@ -793,7 +787,6 @@ public class Notification_Center extends Form implements Runnable {
           componentPair = (Pair) rest;
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -841,7 +834,6 @@ public class Notification_Center extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
           initPair = (Pair) rest;
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -854,7 +846,6 @@ public class Notification_Center extends Form implements Runnable {
           initializePair = (Pair) rest;
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError yailRuntimeError) {
@@ -873,8 +864,6 @@ public class Notification_Center extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] args) {
     try {
       LList symbols = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod appendMethod = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -882,7 +871,7 @@ public class Notification_Center extends Form implements Runnable {
         rest = pair.getCdr();
         names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(appendMethod, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
