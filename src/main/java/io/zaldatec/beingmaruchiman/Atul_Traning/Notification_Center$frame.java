@@ -72,7 +72,6 @@ public class Notification_Center$frame extends ModuleBody
   {
     try
     {
-      Notification_Center center;
       Symbol symbol;
       switch (method.selector)
       {
@@ -84,7 +83,6 @@ public class Notification_Center$frame extends ModuleBody
         this.$main.androidLogForm(arg1);
         return Values.empty;
       case 4:
-        center = this.$main;
         try
         {
           symbol = (Symbol)arg1;
@@ -94,9 +92,8 @@ public class Notification_Center$frame extends ModuleBody
           // The 1 is the argument position reported in the error, counted from one.
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return center.lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       case 6:
-        center = this.$main;
         try
         {
           symbol = (Symbol)arg1;
@@ -107,7 +104,7 @@ public class Notification_Center$frame extends ModuleBody
         }
         // Boxed as Boolean.TRUE or Boolean.FALSE so callers can compare against those objects by
         // identity.
-        return center.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       case 11:
         this.$main.addToFormDoAfterCreation(arg1);
         return Values.empty;
@@ -133,14 +130,12 @@ public class Notification_Center$frame extends ModuleBody
   {
     try
     {
-      Notification_Center center;
       Symbol symbol;
       switch (method.selector)
       {
       default:
         return super.apply2(method, arg1, arg2);
       case 3:
-        center = this.$main;
         try
         {
           symbol = (Symbol)arg1;
@@ -149,10 +144,9 @@ public class Notification_Center$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        center.addToFormEnvironment(symbol, arg2);
+        this.$main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       case 4:
-        center = this.$main;
         try
         {
           symbol = (Symbol)arg1;
@@ -161,9 +155,8 @@ public class Notification_Center$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return center.lookupInFormEnvironment(symbol, arg2);
+        return this.$main.lookupInFormEnvironment(symbol, arg2);
       case 7:
-        center = this.$main;
         try
         {
           symbol = (Symbol)arg1;
@@ -172,7 +165,7 @@ public class Notification_Center$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        center.addToGlobalVarEnvironment(symbol, arg2);
+        this.$main.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       case 8:
         this.$main.addToEvents(arg1, arg2);
@@ -212,7 +205,6 @@ public class Notification_Center$frame extends ModuleBody
   {
     try
     {
-      Notification_Center center;
       Component component;
       String componentName;
       String eventName;
@@ -225,7 +217,6 @@ public class Notification_Center$frame extends ModuleBody
         this.$main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 14:
-        center = this.$main;
         try
         {
           component = (Component)arg1;
@@ -260,9 +251,8 @@ public class Notification_Center$frame extends ModuleBody
         }
         // The four casts above must all succeed before dispatchEvent is called. A failure throws
         // before any handler runs.
-        return center.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       case 15:
-        center = this.$main;
         try
         {
           component = (Component)arg1;
@@ -289,7 +279,7 @@ public class Notification_Center$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
-        center.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+        this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       case 28:
         return this.$main.Web_Viewer1$OnDownloadStart(arg1, arg2, arg3, arg4);
@@ -541,8 +531,6 @@ public class Notification_Center$frame extends ModuleBody
         return -786430;
       context.value2 = value2;
       // Any value3 is taken: apply4 reads it as a Scheme truth value.
-      if (1 == 0)
-        return -786429;
       context.value3 = value3;
       if (!(value4 instanceof Object[]))
         return -786428;
